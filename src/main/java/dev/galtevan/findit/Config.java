@@ -1,0 +1,8 @@
+package dev.galtevan.findit;
+
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public class Config {
+
+    public static final ModConfigSpec SPEC = new ModConfigSpec.Builder().build();
+}
